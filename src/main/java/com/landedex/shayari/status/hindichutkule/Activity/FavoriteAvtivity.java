@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landedex.shayari.status.hindichutkule.R;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 public class FavoriteAvtivity extends AppCompatActivity {
-    ArrayList<HindiModel> hm = new ArrayList<>();
+    ArrayList<String> hm = new ArrayList<>();
     RecyclerView recyclerView;
-    HindiDatabase hb;
+    FavDb hb;
     private Cursor cursor;
     private SQLiteDatabase mDb;
     private String jokes_name;
@@ -35,12 +34,7 @@ public class FavoriteAvtivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.favrecycler);
         btn_back = findViewById(R.id.btn_back);
 
-        hb = new HindiDatabase(this);
-        try {
-            hb.updateDataBase();
-        } catch (IOException mIOException) {
-            throw new Error("UnableToUpdateDatabase");
-        }
+        hb = new FavDb(this);
 
         try {
             mDb = hb.getWritableDatabase();
@@ -70,7 +64,7 @@ public class FavoriteAvtivity extends AppCompatActivity {
 
         if (id == 0) {
 
-            cursor = mDb.rawQuery("SELECT * FROM list", null);
+            cursor = hb.GetAll();
             getjoke();
 
 
@@ -82,14 +76,13 @@ public class FavoriteAvtivity extends AppCompatActivity {
         cursor.moveToFirst();
 
         for (int i = 0; i < cursor.getCount(); i++) {
-            jokes_name = cursor.getString(1) + "\n";
-            HindiModel hindiModel = new HindiModel();
-            hindiModel.setJoke(jokes_name);
-            hm.add(hindiModel);
+            // apostrophes are stored as '^' in the favourites database
+            jokes_name = cursor.getString(1).replaceAll("\\^", "'");
+            hm.add(jokes_name);
             cursor.moveToNext();
         }
         cursor.close();
-        JokeAdapter jokeAdapter = new JokeAdapter(this,hm);
+        SwipeAdapter jokeAdapter = new SwipeAdapter(this,hm);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(jokeAdapter);

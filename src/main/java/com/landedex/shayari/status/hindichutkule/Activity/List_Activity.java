@@ -282,7 +282,7 @@ public class List_Activity extends AppCompatActivity {
             cursor.moveToNext();
         }
         cursor.close();
-        QuoteAdapter quoteAdapter = new QuoteAdapter(this, cursor, list);
+        Content_shayari_Adapter2 quoteAdapter = new Content_shayari_Adapter2(this, cursor, list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recycle_list.setLayoutManager(linearLayoutManager);
         recycle_list.setAdapter(quoteAdapter);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         holder.image_home.setImageResource(home_images[position]);
+        holder.txt_home.setText(context.getResources().getStringArray(R.array.home_titles)[position]);
         // The listener captures the position from this bind and sends it as the "position" extra.
         holder.liner_home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,11 +65,13 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MyViewHolder> 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private final ImageView image_home;
         private final LinearLayout liner_home;
+        private final TextView txt_home;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             image_home = itemView.findViewById(R.id.image_home);
             liner_home = itemView.findViewById(R.id.liner_home);
+            txt_home = itemView.findViewById(R.id.txt_home);
         }
     }
 }

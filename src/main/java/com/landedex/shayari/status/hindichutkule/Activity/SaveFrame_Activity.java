@@ -45,7 +45,7 @@ public class SaveFrame_Activity extends AppCompatActivity {
             // the error is logged and the intent keeps only its text extra.
             shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(
                     SaveFrame_Activity.this,
-                    "com.landedex.shayari.status,hindichutkule", new File(Utility.shareurl)));
+                    "com.landedex.shayari.status.hindichutkule", new File(Utility.shareurl)));
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "onClick: " + e);
