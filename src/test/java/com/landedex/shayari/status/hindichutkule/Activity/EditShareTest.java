@@ -44,8 +44,9 @@ public class EditShareTest {
         ((RecyclerView) editor.findViewById(R.id.recycle_back)).getChildAt(2).performClick();
         assertEquals(R.drawable.back_green,
                 shadowOf(((BitmapDrawable) editor.findViewById(R.id.frame).getBackground()).getBitmap()).getCreatedFromResId());
+        Typeface before = text.getTypeface();
         ((RecyclerView) editor.findViewById(R.id.recycle_font)).getChildAt(1).performClick();
-        assertNotEquals(Typeface.DEFAULT, text.getTypeface());
+        assertNotEquals(before, text.getTypeface());
 
         editor.findViewById(R.id.btn_save).performClick();
         return Screens.next(editor, SaveFrame_Activity.class);
