@@ -301,4 +301,10 @@ public class Category_Jokes_activity extends AppCompatActivity {
         }
         cursor.close();
     }
+
+    @Override
+    protected void onDestroy() {
+        databaseHelper.close();
+        super.onDestroy();
+    }
 }

@@ -129,9 +129,11 @@ public class List_Activity extends AppCompatActivity {
     /**
      * Maps listpos to a section: 0 quote, 1 category, 2 content_shayari, 3 category_shayari, 4
      * rate, 5 portal. Any other value only wires the back button. Each list method reads the
-     * cursor set here, so the query must run before its method is called.
+     * cursor set here, so the query must run before its method is called. The list is emptied
+     * first, so a second call, after the interstitial closes, does not show every row twice.
      */
     private void homeData() {
+        list.clear();
         switch (listpos) {
             case 0:
                 cursor = mDb.rawQuery("SELECT * FROM quote", null);
@@ -293,4 +295,9 @@ public class List_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        databaseHelper.close();
+        super.onDestroy();
+    }
 }

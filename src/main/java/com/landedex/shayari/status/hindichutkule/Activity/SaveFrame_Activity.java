@@ -34,7 +34,7 @@ public class SaveFrame_Activity extends AppCompatActivity {
         //declare all options
         alloptions();
         // A single ACTION_SEND intent is built here and reused by every share button. Each app
-        // button sets its own target package on it before launching.
+        // button sets its own target package on it before launching; More clears it again.
         shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         // The text extra is Utility.package_name followed by this app's package name.
@@ -42,13 +42,14 @@ public class SaveFrame_Activity extends AppCompatActivity {
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
         try {
             // Exposes the file at Utility.shareurl through FileProvider. If getUriForFile throws,
-            // the error is logged and the intent keeps only its text extra.
+            // the error is logged and shown, and the intent keeps only its text extra.
             shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(
                     SaveFrame_Activity.this,
                     "com.landedex.shayari.status.hindichutkule", new File(Utility.shareurl)));
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "onClick: " + e);
+            Toast.makeText(this, "Image can't be shared", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -153,6 +154,7 @@ public class SaveFrame_Activity extends AppCompatActivity {
         ic_More_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shareIntent.setPackage(null);
                 startActivity(Intent.createChooser(shareIntent, "Share Image using"));
             }
         });

@@ -2,6 +2,7 @@ package com.landedex.shayari.status.hindichutkule.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,11 +69,16 @@ public class EditShareTest {
     }
 
     @Test
-    public void shareToMissingAppToasts() {
+    public void shareToMissingAppToastsAndMoreStillOffersEveryApp() {
         SaveFrame_Activity share = editAndSave();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         share.findViewById(R.id.ic_WhatsApp_button).performClick();
         assertEquals("WhatsApp doesn't installed", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        share.findViewById(R.id.ic_More_button).performClick();
+        Intent send = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNull(send.getPackage());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
 import com.landedex.shayari.status.hindichutkule.R;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,6 +52,11 @@ public class ListsTest {
         list(jokes).getChildAt(2).performClick();
         Full_Screen_Activity full = Screens.next(jokes, Full_Screen_Activity.class);
         assertEquals(SCHOOL_JOKE + "\n", ((TextView) full.findViewById(R.id.txt_full)).getText().toString());
+
+        // the user closes the interstitial ad: the list is built again, not doubled
+        AdListener ad = ReflectionHelpers.getField(ReflectionHelpers.getField(jokes, "mInterstitialAd"), "adListener");
+        ad.onAdClosed();
+        assertEquals(6, list(jokes).getAdapter().getItemCount());
     }
 
     @Test
