@@ -43,7 +43,7 @@ public class BackAdapter extends RecyclerView.Adapter<BackAdapter.ViewHolder> {
         private final ImageView image_back2;
         public ViewHolder(View view) {
             super(view);
-            image_back2 = (ImageView) view.findViewById(R.id.image_back);
+            image_back2 = view.findViewById(R.id.image_back);
             image_back2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -37,7 +37,7 @@ public class SwipeAdapter extends RecyclerView.Adapter<SwipeAdapter.Holder> {
         View view = LayoutInflater.from(applicationContext).inflate(R.layout.swipe_fvrt, parent, false);
         Holder h1 = new Holder(view);
         h1.swipe_quote = view.findViewById(R.id.swipe_quote);
-        h1.imageview = (RelativeLayout) view.findViewById(R.id.imageview);
+        h1.imageview = view.findViewById(R.id.imageview);
         return h1;
     }
 
