@@ -89,8 +89,7 @@ public class SaveFrame_Activity extends AppCompatActivity {
                     shareIntent.setPackage("com.whatsapp");
                     startActivity(shareIntent);
                 } catch (Exception ex) {
-                    Toast toast = Toast.makeText(SaveFrame_Activity.this, "WhatsApp doesn't installed", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(SaveFrame_Activity.this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
                     Log.e(TAG, "onClick: " + ex);
                 }
             }
@@ -107,8 +106,7 @@ public class SaveFrame_Activity extends AppCompatActivity {
                     shareIntent.setPackage("com.facebook.katana");
                     startActivity(shareIntent);
                 } catch (Exception ex) {
-                    Toast toast = Toast.makeText(SaveFrame_Activity.this, "Facebook doesn't installed", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(SaveFrame_Activity.this, "Facebook doesn't installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -124,8 +122,7 @@ public class SaveFrame_Activity extends AppCompatActivity {
                     shareIntent.setPackage("com.instagram.android");
                     startActivity(shareIntent);
                 } catch (Exception ex) {
-                    Toast toast = Toast.makeText(SaveFrame_Activity.this, "Instagram doesn't installed", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(SaveFrame_Activity.this, "Instagram doesn't installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -141,8 +138,7 @@ public class SaveFrame_Activity extends AppCompatActivity {
                     shareIntent.setPackage("com.bsb.hike");
                     startActivity(shareIntent);
                 } catch (Exception ex) {
-                    Toast toast = Toast.makeText(SaveFrame_Activity.this, "Hike doesn't installed", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(SaveFrame_Activity.this, "Hike doesn't installed", Toast.LENGTH_LONG).show();
                 }
             }
         });

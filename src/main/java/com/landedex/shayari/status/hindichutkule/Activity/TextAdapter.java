@@ -50,8 +50,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.MyViewHolder> 
         holder.liner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditActivity editActivity = (EditActivity) activity;
-                editActivity.changefont(position);
+                ((EditActivity) activity).changefont(position);
             }
         });
     }
