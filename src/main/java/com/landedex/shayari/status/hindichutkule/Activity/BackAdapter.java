@@ -47,7 +47,7 @@ public class BackAdapter extends RecyclerView.Adapter<BackAdapter.ViewHolder> {
             image_back2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EditActivity.abc(getAdapterPosition());
+                    EditActivity.changeBackground(getAdapterPosition());
                 }
             });
 

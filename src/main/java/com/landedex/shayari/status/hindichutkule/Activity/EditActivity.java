@@ -26,7 +26,7 @@ import java.io.IOException;
  */
 public class EditActivity extends AppCompatActivity {
     static int[] imageback = {R.drawable.back_navy, R.drawable.back_red, R.drawable.back_green, R.drawable.back_purple};
-    // static because BackAdapter calls abc() without an instance
+    // static because BackAdapter calls changeBackground() without an instance
     private static FrameLayout frame;
     private TextView txt_edit;
     private String[] fonts;
@@ -59,7 +59,7 @@ public class EditActivity extends AppCompatActivity {
         });
     }
 
-    public static void abc(int position) {
+    public static void changeBackground(int position) {
         frame.setBackgroundResource(imageback[position]);
     }
 

@@ -27,7 +27,7 @@ public class FavDb extends SQLiteOpenHelper {
         db.execSQL("Drop Table if exists "+QUOTETABLE);
         onCreate(db);
     }
-    public Cursor cheqData(String qte){
+    public Cursor checkData(String qte){
         SQLiteDatabase DB = this.getReadableDatabase();
         return DB.rawQuery("Select * From "+QUOTETABLE+" Where "+NAME+"= ?",new String[]{String.valueOf(qte)});
     }

@@ -16,9 +16,9 @@ import com.landedex.shayari.status.hindichutkule.R;
 import java.util.ArrayList;
 
 public class FavoriteAvtivity extends AppCompatActivity {
-    ArrayList<String> hm = new ArrayList<>();
+    ArrayList<String> favorite_quotes = new ArrayList<>();
     RecyclerView recyclerView;
-    FavDb hb;
+    FavDb favDb;
     private Cursor cursor;
     private SQLiteDatabase mDb;
     private String jokes_name;
@@ -34,10 +34,10 @@ public class FavoriteAvtivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.favrecycler);
         btn_back = findViewById(R.id.btn_back);
 
-        hb = new FavDb(this);
+        favDb = new FavDb(this);
 
         try {
-            mDb = hb.getWritableDatabase();
+            mDb = favDb.getWritableDatabase();
 
         } catch (SQLException e) {
             throw e;
@@ -64,7 +64,7 @@ public class FavoriteAvtivity extends AppCompatActivity {
 
         if (id == 0) {
 
-            cursor = hb.GetAll();
+            cursor = favDb.GetAll();
             getjoke();
 
 
@@ -78,11 +78,11 @@ public class FavoriteAvtivity extends AppCompatActivity {
         for (int i = 0; i < cursor.getCount(); i++) {
             // apostrophes are stored as '^' in the favourites database
             jokes_name = cursor.getString(1).replaceAll("\\^", "'");
-            hm.add(jokes_name);
+            favorite_quotes.add(jokes_name);
             cursor.moveToNext();
         }
         cursor.close();
-        SwipeAdapter jokeAdapter = new SwipeAdapter(this,hm);
+        SwipeAdapter jokeAdapter = new SwipeAdapter(this,favorite_quotes);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(jokeAdapter);

@@ -57,7 +57,7 @@ public class Full_Screen_Activity extends AppCompatActivity {
     private void favorite() {
         // apostrophes are stored as '^' in the favourites database
         String stored = text.replaceAll("'", "^");
-        Cursor cursor = favDb.cheqData(stored);
+        Cursor cursor = favDb.checkData(stored);
         boolean saved = cursor.getCount() > 0;
         cursor.close();
         if (saved) {

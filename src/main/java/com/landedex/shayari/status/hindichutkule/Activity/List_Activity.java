@@ -48,15 +48,14 @@ public class List_Activity extends AppCompatActivity {
     private String author_name;
     private int category_id;
     private int _id_cat;
-    private int cate_id;
-    private int fae;
+    private int quote_id;
+    private int fav;
     private int id;
     private String category_name;
     private TextView txt_title;
     //Modelclass
     ArrayList<Modelclass> list = new ArrayList<>();
     //custom tab intents
-    private CustomTabsIntent CustomTabsIntentcustomTabsIntent;
     private CustomTabsIntent customTabsIntent;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
@@ -80,7 +79,7 @@ public class List_Activity extends AppCompatActivity {
             // homeData reads from it. An IOException here stops the app with an Error instead of
             // showing an empty list.
             databaseHelper.updateDataBase();
-        } catch (IOException mloe) {
+        } catch (IOException mIOException) {
             throw new Error("UnableToUpdateDatabase");
         }
 
@@ -271,15 +270,15 @@ public class List_Activity extends AppCompatActivity {
         // Rows are appended to the shared list field, one Modelclass per row, in cursor order.
         for (int i = 0; i < cursor.getCount(); i++) {
             Modelclass modelclass = new Modelclass();
-            cate_id = cursor.getInt(0);
+            quote_id = cursor.getInt(0);
             category_name = cursor.getString(2) + "\n";
             qte = cursor.getString(3) + "\n";
-            fae = cursor.getInt(4);
+            fav = cursor.getInt(4);
             modelclass.setQte(qte);
             modelclass.setName(name);
-            modelclass.set_id(cate_id);
+            modelclass.set_id(quote_id);
             modelclass.setCategory_name(category_name);
-            modelclass.setFav(fae);
+            modelclass.setFav(fav);
             list.add(modelclass);
             cursor.moveToNext();
         }
